@@ -68,34 +68,26 @@ public class MainActivity extends Activity implements View.OnClickListener {
         if (mp_object != null) {
             mp_object = null;
         }
-        switch (view.getId()) {
-            case R.id.id_home_main_cat_game:
-                startActivity(new Intent(MainActivity.this, GameActivity.class));
-                // Sets the enter and exit animations for the activity just started, so it has to
-                // follow startActivity directly.
-                overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
-                break;
-            case R.id.id_home_main_cat_number:
-                startActivity(new Intent(MainActivity.this, LearnOneActivity.class));
-                overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
-                break;
-
-            case R.id.id_home_main_cat_workbook:
-                startActivity(new Intent(MainActivity.this, WorkbookActivity.class));
-                overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
-                break;
-
-            case R.id.id_home_main_cat_quiz:
-                startActivity(new Intent(MainActivity.this, QuizActivity.class));
-                overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
-                break;
-
-            case R.id.id_main_button_setting:
-                click = false;
-                startActivity(new Intent(MainActivity.this, SettingActivity.class));
-                overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
-                click = true;
-                break;
+        int id = view.getId();
+        if (id == R.id.id_home_main_cat_game) {
+            startActivity(new Intent(MainActivity.this, GameActivity.class));
+            // Sets the enter and exit animations for the activity just started, so it has to
+            // follow startActivity directly.
+            overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
+        } else if (id == R.id.id_home_main_cat_number) {
+            startActivity(new Intent(MainActivity.this, LearnOneActivity.class));
+            overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
+        } else if (id == R.id.id_home_main_cat_workbook) {
+            startActivity(new Intent(MainActivity.this, WorkbookActivity.class));
+            overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
+        } else if (id == R.id.id_home_main_cat_quiz) {
+            startActivity(new Intent(MainActivity.this, QuizActivity.class));
+            overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
+        } else if (id == R.id.id_main_button_setting) {
+            click = false;
+            startActivity(new Intent(MainActivity.this, SettingActivity.class));
+            overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
+            click = true;
         }
     }
 

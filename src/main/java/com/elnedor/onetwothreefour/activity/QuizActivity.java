@@ -173,34 +173,30 @@ public class QuizActivity extends Activity implements View.OnClickListener, View
     @Override
     public void onClick(View view) {
 
-        switch (view.getId()) {
+        int id = view.getId();
+        if (id == R.id.id_quiz_next) { // this button calls for next question.
+            creatingNumberQuiz();
+        } else if (id == R.id.id_quiz_home) { //this button closes the quiz.
+            finish();
+        } else if (id == R.id.id_quiz_sound) {
+            // The sound button's own text holds the music state: "0" means off. Any other
+            // text, including the text the layout starts with, counts as on, so the first tap
+            // pauses the music.
+            if (mainSoundButton.getText().toString().equals("0")) {
 
-            case R.id.id_quiz_next: // this button calls for next question.
-                creatingNumberQuiz();
-                break;
-            case R.id.id_quiz_home: //this button closes the quiz.
-                finish();
-                break;
-            case R.id.id_quiz_sound:
-                // The sound button's own text holds the music state: "0" means off. Any other
-                // text, including the text the layout starts with, counts as on, so the first tap
-                // pauses the music.
-                if (mainSoundButton.getText().toString().equals("0")) {
-
-                    mainSoundButton.setText("1");
-                    mainSoundButton.setBackgroundResource(R.drawable.ic_main_button_sound);
-                    if (mp_background != null) {
-                        mp_background.start();
-                    }
-                } else {
-
-                    mainSoundButton.setText("0");
-                    mainSoundButton.setBackgroundResource(R.drawable.ic_main_button_sound_off);
-                    if (mp_background != null) {
-                        mp_background.pause();
-                    }
+                mainSoundButton.setText("1");
+                mainSoundButton.setBackgroundResource(R.drawable.ic_main_button_sound);
+                if (mp_background != null) {
+                    mp_background.start();
                 }
-                break;
+            } else {
+
+                mainSoundButton.setText("0");
+                mainSoundButton.setBackgroundResource(R.drawable.ic_main_button_sound_off);
+                if (mp_background != null) {
+                    mp_background.pause();
+                }
+            }
         }
     }
 

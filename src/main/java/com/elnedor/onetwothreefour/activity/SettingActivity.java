@@ -48,25 +48,19 @@ public class SettingActivity extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        switch (view.getId()) {
-
-            case R.id.id_setting_more_apps:
-                // ACTION_VIEW on a web URI opens whichever app handles it, the store app or a
-                // browser. If no app can, startActivity throws ActivityNotFoundException.
-                Intent intentTwo = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
-                startActivity(intentTwo);
-                break;
-
-            case R.id.id_setting_rate_us:
-                Intent intentThird = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elnedor.onetwothreefour"));
-                startActivity(intentThird);
-                break;
-
-            case R.id.id_setting_button_home:
-                // Finishing returns to the screen that launched this one, MainActivity in the code
-                // here.
-                finish();
-                break;
+        int id = view.getId();
+        if (id == R.id.id_setting_more_apps) {
+            // ACTION_VIEW on a web URI opens whichever app handles it, the store app or a
+            // browser. If no app can, startActivity throws ActivityNotFoundException.
+            Intent intentTwo = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
+            startActivity(intentTwo);
+        } else if (id == R.id.id_setting_rate_us) {
+            Intent intentThird = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elnedor.onetwothreefour"));
+            startActivity(intentThird);
+        } else if (id == R.id.id_setting_button_home) {
+            // Finishing returns to the screen that launched this one, MainActivity in the code
+            // here.
+            finish();
         }
     }
 
