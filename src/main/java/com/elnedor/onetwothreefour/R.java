@@ -5,19 +5,19 @@ public final class R {
     }
 
     public static final class anim {
-        public static int animation_layout_1 = 0x7f01000c;
-        public static int animation_layout_2 = 0x7f01000d;
-        public static int animation_layout_3 = 0x7f01000e;
-        public static int animation_layout_4 = 0x7f01000f;
-        public static int animation_layout_5 = 0x7f010010;
-        public static int animation_wing_left = 0x7f010011;
-        public static int animation_wing_right = 0x7f010012;
-        public static int bottom_top = 0x7f010013;
-        public static int number_zoom = 0x7f010032;
-        public static int slide_left = 0x7f010033;
-        public static int slide_right = 0x7f010034;
-        public static int top_bottom = 0x7f010035;
-        public static int zoom = 0x7f010036;
+        public static int animation_layout_1 = 0x7f02000c;
+        public static int animation_layout_2 = 0x7f02000d;
+        public static int animation_layout_3 = 0x7f02000e;
+        public static int animation_layout_4 = 0x7f02000f;
+        public static int animation_layout_5 = 0x7f020010;
+        public static int animation_wing_left = 0x7f020011;
+        public static int animation_wing_right = 0x7f020012;
+        public static int bottom_top = 0x7f020013;
+        public static int number_zoom = 0x7f020032;
+        public static int slide_left = 0x7f020033;
+        public static int slide_right = 0x7f020034;
+        public static int top_bottom = 0x7f020035;
+        public static int zoom = 0x7f020036;
 
         private anim() {
         }
