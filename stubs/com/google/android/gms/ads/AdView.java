@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the ad service's banner view (the ad service is not rebuilt here). It is a plain
+ * View that a layout can hold; loadAd accepts the request and shows nothing and contacts nothing.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
