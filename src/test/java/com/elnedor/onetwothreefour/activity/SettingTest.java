@@ -10,14 +10,12 @@ import com.elnedor.onetwothreefour.AppTestCase;
 import com.elnedor.onetwothreefour.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class SettingTest extends AppTestCase {
 
     @Test
     public void storeLinksOpenTheirAddressesAndHomeCloses() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SettingActivity setting = open(home, R.id.id_main_button_setting, SettingActivity.class);
+        SettingActivity setting = openFromHome(R.id.id_main_button_setting, SettingActivity.class);
 
         setting.findViewById(R.id.id_setting_more_apps).performClick();
         Intent moreApps = shadowOf(setting).getNextStartedActivity();
