@@ -148,8 +148,8 @@ public class GameTest extends AppTestCase {
     @Test
     public void clockRunsDownToZero() {
         GameMainActivity game = start(GameMainActivity.class, new Intent());
-        // Music off: Robolectric's looping player doubles its pending events on every loop, which
-        // a minute of clock time would not survive.
+        // Music off: Robolectric's looping player piles up pending events on every loop, more than
+        // a minute of clock time can run through.
         tap(game, R.id.id_main_game_sound);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         String shown = text(game, R.id.id_main_time);
