@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import com.elnedor.onetwothreefour.AppTestCase;
@@ -19,6 +20,7 @@ import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 public class HomeTest extends AppTestCase {
 
@@ -32,6 +34,8 @@ public class HomeTest extends AppTestCase {
         assertEquals(MainActivity.class, home.getClass());
 
         assertTrue(home.findViewById(R.id.adView) instanceof AdView);
+        MediaPlayer track = ReflectionHelpers.getField(home, "mp_background");
+        assertTrue(track.isPlaying() && track.isLooping());
         int[] tiles = {R.id.id_home_main_cat_game, R.id.id_home_main_cat_number, R.id.id_home_main_cat_workbook,
                 R.id.id_home_main_cat_quiz, R.id.id_main_button_setting};
         Class<?>[] screens = {GameActivity.class, LearnOneActivity.class, WorkbookActivity.class,
