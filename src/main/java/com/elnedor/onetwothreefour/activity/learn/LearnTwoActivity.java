@@ -357,11 +357,13 @@ public class LearnTwoActivity extends Activity implements View.OnClickListener
     {
         super.onStop();
         // The word clip is released and nulled here, so prepairScreen and onDestroy skip releasing
-        // it again.
+        // it again. Its completion listener then never runs, so navigation is shown here instead.
         if (mp_object != null)
         {
             mp_object.release();
             mp_object = null;
+            mainNextButton.setVisibility(View.VISIBLE);
+            mainPreviousButton.setVisibility(View.VISIBLE);
         }
 
         if (mp_background != null)

@@ -15,6 +15,7 @@ import com.elnedor.onetwothreefour.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 public class LearnTest extends AppTestCase {
@@ -80,5 +81,14 @@ public class LearnTest extends AppTestCase {
     public void withoutABracketTheFirstIsShown() {
         LearnTwoActivity learn = Robolectric.buildActivity(LearnTwoActivity.class).setup().get();
         assertEquals("One", word(learn));
+    }
+
+    @Test
+    public void leavingWhileAWordPlaysKeepsNextAndPreviousOnReturn() {
+        ActivityController<LearnTwoActivity> screen = Robolectric.buildActivity(LearnTwoActivity.class).setup();
+        screen.pause().stop().restart().start().resume();
+        playClip();
+        assertEquals(View.VISIBLE, screen.get().findViewById(R.id.id_learn_two_button_next).getVisibility());
+        assertEquals(View.VISIBLE, screen.get().findViewById(R.id.id_learn_two_button_previous).getVisibility());
     }
 }
