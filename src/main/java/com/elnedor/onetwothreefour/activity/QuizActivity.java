@@ -156,6 +156,8 @@ public class QuizActivity extends Activity implements View.OnClickListener, View
         globalModelAnswer = mainModelClass.getMainAnswerGlob();
 
         //music player
+        // Each clip releases itself when it ends. A replaced one plays on to its end, so a right
+        // answer's clip still shows Next.
         if (mp_object != null) {
             mp_object = null;
         }
@@ -164,7 +166,7 @@ public class QuizActivity extends Activity implements View.OnClickListener, View
         mp_object.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-
+                mediaPlayer.release();
             }
         });
         mp_object.start();
@@ -342,7 +344,7 @@ public class QuizActivity extends Activity implements View.OnClickListener, View
         mp_object.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-
+                mediaPlayer.release();
             }
         });
         mp_object.start();
@@ -363,6 +365,7 @@ public class QuizActivity extends Activity implements View.OnClickListener, View
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 mainNextButton.setVisibility(View.VISIBLE);
+                mediaPlayer.release();
             }
         });
         mp_object.start();
@@ -394,7 +397,7 @@ public class QuizActivity extends Activity implements View.OnClickListener, View
     protected void onResume() {
         super.onResume();
         try {
-            if (mp_background != null) {
+            if (mp_background != null && !mainSoundButton.getText().toString().equals("0")) {
                 mp_background.start();
             }
         } catch (Exception e) {

@@ -1,8 +1,10 @@
 package com.elnedor.onetwothreefour.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
 import android.os.SystemClock;
@@ -16,6 +18,9 @@ import com.elnedor.onetwothreefour.R;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 public class QuizTest extends AppTestCase {
@@ -84,14 +89,21 @@ public class QuizTest extends AppTestCase {
         int unknown = unknownCell();
         String answer = rightAnswer();
         TextView right = tile(true);
+        TextView left = tiles[right == tiles[0] ? 1 : 0];
+        MediaPlayer prompt = ReflectionHelpers.getField(quiz, "mp_object");
 
         MediaPlayer goodJob = dragOnto(right, cells[unknown]);
         assertEquals(answer, cells[unknown].getText().toString());
         assertEquals(View.GONE, right.getVisibility());
         assertTrue(goodJob.isPlaying());
         assertEquals(View.GONE, next.getVisibility());
+        MediaPlayer wrongSound = dragOnto(left, cells[unknown]);
         playClip();
         assertEquals(View.VISIBLE, next.getVisibility());
+        // Each clip is released once it has played.
+        for (MediaPlayer clip : new MediaPlayer[]{prompt, goodJob, wrongSound}) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(clip).getState());
+        }
 
         next.performClick();
         unknownCell();
@@ -128,5 +140,14 @@ public class QuizTest extends AppTestCase {
         assertEquals(View.VISIBLE, right.getVisibility());
         playClip();
         assertEquals(View.GONE, quiz.findViewById(R.id.id_quiz_next).getVisibility());
+    }
+
+    @Test
+    public void musicTurnedOffStaysOffAfterLeavingAndComingBack() {
+        ActivityController<QuizActivity> screen = Robolectric.buildActivity(QuizActivity.class).setup();
+        tap(screen.get(), R.id.id_quiz_sound);
+        screen.pause().stop().restart().start().resume();
+        assertEquals("0", ((TextView) screen.get().findViewById(R.id.id_quiz_sound)).getText().toString());
+        assertFalse(((MediaPlayer) ReflectionHelpers.getField(screen.get(), "mp_background")).isPlaying());
     }
 }
