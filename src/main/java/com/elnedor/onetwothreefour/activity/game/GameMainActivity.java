@@ -338,11 +338,15 @@ public class GameMainActivity extends Activity implements View.OnClickListener {
     protected void onDestroy() {
         super.onDestroy();
 
-        // The player is released here, so mp_background must not be used after this. Cancelling
+        // The players are released here, so they must not be used after this. Cancelling
         // the timer stops ticks from reaching views of a destroyed activity.
         if (mp_background != null) {
             mp_background.stop();
             mp_background.release();
+        }
+
+        if (mp_object != null) {
+            mp_object.release();
         }
 
         if (countDown != null) {
@@ -402,15 +406,16 @@ public class GameMainActivity extends Activity implements View.OnClickListener {
 
             public void onTick(long millisUntilFinished) {
 
-                // Whole hours and minutes are subtracted, so only the part below 60 is shown. For
-                // example, 3725 s splits into 1 h and 2 min, and 5 is displayed.
+                // Whole hours are subtracted and the minutes are counted back in as seconds, so all
+                // below an hour is shown. For example, 3725 s splits into 1 h, 2 min and 5 s, and 125
+                // is displayed.
                 int seconds = (int) (millisUntilFinished / 1000);
                 int hours = seconds / 3600;
                 seconds = seconds - (hours * 60 * 60);
                 int minutes = (seconds / 60);
                 seconds = seconds - (minutes * 60);
 
-                mainTimeText.setText(String.valueOf(seconds));
+                mainTimeText.setText(String.valueOf(minutes * 60 + seconds));
 
             }
 
