@@ -36,19 +36,19 @@ public class LearnOneActivity extends Activity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_learn_one);
 
-        mainHomeButton = (ImageButton) findViewById(R.id.id_learn_main_home);
-        mainSoundButton = (TextView) findViewById(R.id.id_learn_main_sound);
+        mainHomeButton = findViewById(R.id.id_learn_main_home);
+        mainSoundButton = findViewById(R.id.id_learn_main_sound);
 
         // The bracket buttons map to indexes 1 to 5 in onClick. LearnTwoActivity turns index 1
         // into 1-20, index 2 into 21-40, and so on.
-        mainButton_1_20 = (ImageButton) findViewById(R.id.id_learn_1_21);
-        mainButton_21_40 = (ImageButton) findViewById(R.id.id_learn_21_41);
-        mainButton_41_60 = (ImageButton) findViewById(R.id.id_learn_41_61);
-        mainButton_61_80 = (ImageButton) findViewById(R.id.id_learn_61_81);
-        mainButton_81_100 = (ImageButton) findViewById(R.id.id_learn_81_100);
+        mainButton_1_20 = findViewById(R.id.id_learn_1_21);
+        mainButton_21_40 = findViewById(R.id.id_learn_21_41);
+        mainButton_41_60 = findViewById(R.id.id_learn_41_61);
+        mainButton_61_80 = findViewById(R.id.id_learn_61_81);
+        mainButton_81_100 = findViewById(R.id.id_learn_81_100);
 
         //Create an ad request and load it into the banner.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

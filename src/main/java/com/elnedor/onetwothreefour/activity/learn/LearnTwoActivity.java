@@ -73,13 +73,13 @@ public class LearnTwoActivity extends Activity implements View.OnClickListener
         // Must run before prepairScreen, which reads mainGlobalArray.
         makingDataArray(incomingIntent);
 
-        mainNumberImage = (ImageView) findViewById(R.id.id_main_number_image);
-        mainNumberText = (TextView) findViewById(R.id.id_main_number_text);
+        mainNumberImage = findViewById(R.id.id_main_number_image);
+        mainNumberText = findViewById(R.id.id_main_number_text);
 
-        mainNextButton = (ImageButton) findViewById(R.id.id_learn_two_button_next);
-        mainPreviousButton = (ImageButton) findViewById(R.id.id_learn_two_button_previous);
-        mainHomeButton = (ImageButton) findViewById(R.id.id_learn_two_button_home);
-        mainSoundButton = (TextView) findViewById(R.id.id_learn_two_button_sound);
+        mainNextButton = findViewById(R.id.id_learn_two_button_next);
+        mainPreviousButton = findViewById(R.id.id_learn_two_button_previous);
+        mainHomeButton = findViewById(R.id.id_learn_two_button_home);
+        mainSoundButton = findViewById(R.id.id_learn_two_button_sound);
 
         mainNextButton.setOnClickListener(this);
         mainPreviousButton.setOnClickListener(this);

@@ -50,18 +50,18 @@ public class WorkbookActivity extends Activity implements View.OnClickListener, 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.workbook_activity);
 
-        mainImageStencil_0 = (ImageView) findViewById(R.id.id_workbook_stencil_image_0);
-        mainImageStencil_1 = (ImageView) findViewById(R.id.id_workbook_stencil_image_1);
-        mainImageStencil_2 = (ImageView) findViewById(R.id.id_workbook_stencil_image_2);
-        imageButtonNext = (ImageButton) findViewById(R.id.id_workbook_next_button);
-        imageButtonPrevious = (ImageButton) findViewById(R.id.id_workbook_previous_button);
-        mainHomeButton = (ImageButton) findViewById(R.id.id_workbook_home_button);
-        mainSoundButton = (TextView) findViewById(R.id.id_workbook_sound_button);
-        imageButtonClear = (ImageButton) findViewById(R.id.id_workbook_button_clear);
-        imageButtonColor = (ImageButton) findViewById(R.id.id_workbook_button_color);
-        imageButtonBrush = (ImageButton) findViewById(R.id.id_workbook_button_brush);
+        mainImageStencil_0 = findViewById(R.id.id_workbook_stencil_image_0);
+        mainImageStencil_1 = findViewById(R.id.id_workbook_stencil_image_1);
+        mainImageStencil_2 = findViewById(R.id.id_workbook_stencil_image_2);
+        imageButtonNext = findViewById(R.id.id_workbook_next_button);
+        imageButtonPrevious = findViewById(R.id.id_workbook_previous_button);
+        mainHomeButton = findViewById(R.id.id_workbook_home_button);
+        mainSoundButton = findViewById(R.id.id_workbook_sound_button);
+        imageButtonClear = findViewById(R.id.id_workbook_button_clear);
+        imageButtonColor = findViewById(R.id.id_workbook_button_color);
+        imageButtonBrush = findViewById(R.id.id_workbook_button_brush);
 
-        customCanvas = (WorkbookCanvasView) findViewById(R.id.id_workbook_canvas);
+        customCanvas = findViewById(R.id.id_workbook_canvas);
 
         imageButtonPrevious.setOnClickListener(this);
         mainHomeButton.setOnClickListener(this);
