@@ -13,6 +13,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.elnedor.onetwothreefour.Constant;
 import com.elnedor.onetwothreefour.R;
 
 public class GameActivity extends Activity implements View.OnClickListener {
@@ -106,8 +107,8 @@ public class GameActivity extends Activity implements View.OnClickListener {
 
     private void hideUnlockGame() {
         // number of unlocked games, stored in shared preferences
-        SharedPreferences sharedPrefs = getSharedPreferences("shared_preference_app_main", Context.MODE_PRIVATE);
-        int intGame = sharedPrefs.getInt("sp_game_unlock", 0);
+        SharedPreferences sharedPrefs = getSharedPreferences(Constant.SHARED_PREFERENCE_APP_MAIN, Context.MODE_PRIVATE);
+        int intGame = sharedPrefs.getInt(Constant.SHARED_PREFERENCE_GAME_UNLOCK, 0);
 
         // Game 1 has no lock, so arrLocks[i] belongs to game i + 2 while arrUnlocks[i] belongs to
         // game i + 1.

@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.elnedor.onetwothreefour.Constant;
 import com.elnedor.onetwothreefour.R;
 import com.elnedor.onetwothreefour.activity.MainActivity;
 
@@ -56,7 +57,7 @@ public class GameMainActivity extends Activity implements View.OnClickListener {
 
         // The number of correct answers needed defaults to 2. playGame defaults to 0 and is
         // compared with the stored unlock level when the game is won.
-        globalCorrectNumber = getIntent().getIntExtra("mainNumberOfRightAnswer", 2);
+        globalCorrectNumber = getIntent().getIntExtra(GameActivity.CORRECT_ANSWERS, 2);
         playGame = getIntent().getIntExtra("playGame", 0);
 
         textGlobal = findViewById(R.id.id_main_global);
@@ -462,13 +463,13 @@ public class GameMainActivity extends Activity implements View.OnClickListener {
                     public void onClick(View v) {
 
                         final SharedPreferences sharedPref = getSharedPreferences(
-                                "shared_preference_app_main", Context.MODE_PRIVATE);
+                                Constant.SHARED_PREFERENCE_APP_MAIN, Context.MODE_PRIVATE);
 
                         // A stored 0 counts as level 1 unlocked. The level advances only when the
                         // game just played is the highest unlocked one, and only below 10, so the
                         // stored value never goes past 10. For example, with 3 unlocked, finishing
                         // game 3 stores 4, while finishing game 2 keeps 3.
-                        int gameUnlock = sharedPref.getInt("sp_game_unlock", 0);
+                        int gameUnlock = sharedPref.getInt(Constant.SHARED_PREFERENCE_GAME_UNLOCK, 0);
 
                         if (gameUnlock == 0) {
                             gameUnlock = 1;
@@ -482,8 +483,8 @@ public class GameMainActivity extends Activity implements View.OnClickListener {
 
                         }
 
-                        SharedPreferences.Editor editor = getSharedPreferences("shared_preference_app_main", Context.MODE_PRIVATE).edit();
-                        editor.putInt("sp_game_unlock", gameUnlock);
+                        SharedPreferences.Editor editor = getSharedPreferences(Constant.SHARED_PREFERENCE_APP_MAIN, Context.MODE_PRIVATE).edit();
+                        editor.putInt(Constant.SHARED_PREFERENCE_GAME_UNLOCK, gameUnlock);
                         editor.apply();
 
                         dialog.dismiss();
