@@ -17,8 +17,7 @@ public class Preferences {
         }
         // Bound once from the first caller's context; later contexts are ignored.
         if (prefs == null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(Constant.PREF, Context.MODE_PRIVATE);
-            prefs = sharedPreferences;
+            prefs = context.getSharedPreferences(Constant.PREF, Context.MODE_PRIVATE);
         }
         return store;
     }
