@@ -77,19 +77,19 @@ public class LearnOneActivity extends Activity implements View.OnClickListener
             finish();
         } else if (id == R.id.id_learn_1_21)
         {
-            geToNextActivity(1);
+            goToNextActivity(1);
         } else if (id == R.id.id_learn_21_41)
         {
-            geToNextActivity(2);
+            goToNextActivity(2);
         } else if (id == R.id.id_learn_41_61)
         {
-            geToNextActivity(3);
+            goToNextActivity(3);
         } else if (id == R.id.id_learn_61_81)
         {
-            geToNextActivity(4);
+            goToNextActivity(4);
         } else if (id == R.id.id_learn_81_100)
         {
-            geToNextActivity(5);
+            goToNextActivity(5);
         } else if (id == R.id.id_learn_main_sound)
         {
             String state = mainSoundButton.getText().toString();
@@ -112,7 +112,7 @@ public class LearnOneActivity extends Activity implements View.OnClickListener
     }
 
 
-    private void geToNextActivity(int sendValue)
+    private void goToNextActivity(int sendValue)
     {
         Intent i = new Intent(LearnOneActivity.this, LearnTwoActivity.class);
         // LearnTwoActivity falls back to bracket 1 when this extra is missing.

@@ -45,7 +45,7 @@ public class LearnTwoActivity extends Activity implements View.OnClickListener
 
     /**
      * This is the index into mainGlobalArray of the number on screen. It must stay within
-     * globalCountPervious..globalCountNext.
+     * globalCountPrevious..globalCountNext.
      */
     private int globalCount = 0;
     /**
@@ -55,7 +55,7 @@ public class LearnTwoActivity extends Activity implements View.OnClickListener
     /**
      * Lowest valid index. It is reset to 0 in onCreate.
      */
-    private int globalCountPervious = 0;
+    private int globalCountPrevious = 0;
 
 
     @Override
@@ -67,10 +67,10 @@ public class LearnTwoActivity extends Activity implements View.OnClickListener
         // A missing extra defaults to bracket 1, which covers the numbers 1-20.
         int incomingIntent = getIntent().getIntExtra(extraString, 1);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/quiz_font.ttf");
-        // Loaded once here and replayed on every prepairScreen call.
+        // Loaded once here and replayed on every prepareScreen call.
         numberZoom = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.number_zoom);
 
-        // Must run before prepairScreen, which reads mainGlobalArray.
+        // Must run before prepareScreen, which reads mainGlobalArray.
         makingDataArray(incomingIntent);
 
         mainNumberImage = findViewById(R.id.id_main_number_image);
@@ -89,7 +89,7 @@ public class LearnTwoActivity extends Activity implements View.OnClickListener
         mainNumberText.setTypeface(typeface);
 
         globalCount = 0;
-        globalCountPervious = 0;
+        globalCountPrevious = 0;
         // 19 is the last index of a 20-entry list. Change it if a bracket's size changes, or
         // navigation will skip entries or run past the end.
         globalCountNext = 19;
@@ -98,9 +98,9 @@ public class LearnTwoActivity extends Activity implements View.OnClickListener
         mp_background.setLooping(true);
         mp_background.start();
 
-        // Must come after the buttons and views are bound, because prepairScreen hides the buttons
+        // Must come after the buttons and views are bound, because prepareScreen hides the buttons
         // and fills the views.
-        prepairScreen();
+        prepareScreen();
     }
 
 
@@ -270,7 +270,7 @@ public class LearnTwoActivity extends Activity implements View.OnClickListener
      * Shows the entry at globalCount and plays its spoken word. Navigation is locked until the
      * clip ends.
      */
-    private void prepairScreen()
+    private void prepareScreen()
     {
         // The previous clip is released first so that only one word plays at a time and each
         // player is released once.
@@ -314,20 +314,20 @@ public class LearnTwoActivity extends Activity implements View.OnClickListener
 
         if (id == R.id.id_learn_two_button_previous)
         {
-            // Going back from index 0 gives -1, which is below globalCountPervious, so it wraps to
+            // Going back from index 0 gives -1, which is below globalCountPrevious, so it wraps to
             // 19.
             globalCount--;
-            if (globalCount < globalCountPervious)
+            if (globalCount < globalCountPrevious)
                 globalCount = globalCountNext;
-            prepairScreen();
+            prepareScreen();
         } else if (id == R.id.id_learn_two_button_next)
         {
             // Going forward from index 19 gives 20, which is above globalCountNext, so it wraps to
             // 0.
             globalCount++;
             if (globalCount > globalCountNext)
-                globalCount = globalCountPervious;
-            prepairScreen();
+                globalCount = globalCountPrevious;
+            prepareScreen();
         } else if (id == R.id.id_learn_two_button_home)
         {
             finish();
@@ -356,7 +356,7 @@ public class LearnTwoActivity extends Activity implements View.OnClickListener
     protected void onStop()
     {
         super.onStop();
-        // The word clip is released and nulled here, so prepairScreen and onDestroy skip releasing
+        // The word clip is released and nulled here, so prepareScreen and onDestroy skip releasing
         // it again. Its completion listener then never runs, so navigation is shown here instead.
         if (mp_object != null)
         {
